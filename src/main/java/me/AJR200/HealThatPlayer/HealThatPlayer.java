@@ -52,7 +52,7 @@ public class HealThatPlayer extends JavaPlugin {
 			player.sendMessage(ChatColor.DARK_GRAY + "/heal" + ChatColor.GRAY
 					+ " - Heals you if you don't specify a player!");
 			player.sendMessage(ChatColor.DARK_GRAY + "/feed" + ChatColor.GRAY
-					+ " - Feeds you of you don't specify a player!");
+					+ " - Feeds you if you don't specify a player!");
 
 			return true;
 		}
