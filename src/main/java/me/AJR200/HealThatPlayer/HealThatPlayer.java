@@ -82,7 +82,7 @@ public class HealThatPlayer extends JavaPlugin {
 							user.setFoodLevel(20);
 							// Health 20 is ten hearts and food level 20 is a full hunger bar.
 							user.setHealth(20);
-							user.setMaximumAir(20);
+							user.setMaximumAir(300);
 
 							user.sendMessage(ChatColor.DARK_GRAY + "["
 									+ ChatColor.GOLD + "Heal That Player"
@@ -97,7 +97,7 @@ public class HealThatPlayer extends JavaPlugin {
 							player.setFireTicks(0);
 							player.setFoodLevel(20);
 							player.setHealth(20);
-							player.setMaximumAir(20);
+							player.setMaximumAir(300);
 
 							player.sendMessage(ChatColor.DARK_GRAY + "["
 									+ ChatColor.GOLD + "Heal That Player"

@@ -14,7 +14,7 @@ import org.junit.Test;
 public class HealThatPlayerTest {
 	static final String SAYS = "\u00A78[\u00A76Heal That Player\u00A78]\u00A77 ";
 	static final String NOT_ONLINE = "\u00A78[\u00A76Heal That Player\u00A78]\u00A74 Specified Player is Not Online!";
-	static final List<String> HEALED = List.of("fire ticks 0", "food level 20", "health 20.0", "maximum air 20");
+	static final List<String> HEALED = List.of("fire ticks 0", "food level 20", "health 20.0", "maximum air 300");
 	final List<String> log = new ArrayList<String>();
 	Server server;
 	Player steve;
